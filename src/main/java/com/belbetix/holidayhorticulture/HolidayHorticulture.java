@@ -70,6 +70,9 @@ public class HolidayHorticulture
             ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.PAPERWHITE.getId(), HHBlocks.PAPERWHITE_POTTED);
             ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.POINSETTIA_PLANT.getId(), HHBlocks.POINSETTIA_POTTED_PLANT);
             ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.POINSETTIA_PLANT_WHITE.getId(), HHBlocks.POINSETTIA_POTTED_PLANT_WHITE);
+            ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.MISTLETOE_OAK_SAPLING.getId(), HHBlocks.MISTLETOE_OAK_SAPLING_POTTED);
+            ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.MISTLETOE_BIRCH_SAPLING.getId(), HHBlocks.MISTLETOE_BIRCH_SAPLING_POTTED);
+            ((FlowerPotBlock) Blocks.FLOWER_POT).addPlant(HHBlocks.YEW_SAPLING.getId(), HHBlocks.YEW_SAPLING_POTTED);
         });
     }
     
