@@ -54,11 +54,9 @@ public class HHNormalRecipes extends HHRecipeProvider{
                 .requires(Ingredient.of(HHBlocks.MISTLETOE_OAK_LEAVES), 1)
                 .unlockedBy("has_item", has(HHBlocks.MISTLETOE_OAK_LEAVES)).save(recipeOutput, getModId("mistletoe_ball_oak"));
 
-        // This recipe accepts either leaf type, so oak leaves match both this recipe and the
-        // oak-only one, and both give one ball. It still unlocks on oak leaves only.
         ShapelessRecipeBuilder.shapeless(RecipeCategory.DECORATIONS, HHItems.MISTLETOE_BALL.get(), 1)
-                .requires(Ingredient.of(HHBlocks.MISTLETOE_OAK_LEAVES, HHBlocks.MISTLETOE_BIRCH_LEAVES), 1)
-                .unlockedBy("has_item", has(HHBlocks.MISTLETOE_OAK_LEAVES)).save(recipeOutput, getModId("mistletoe_ball_birch"));
+                .requires(Ingredient.of(HHBlocks.MISTLETOE_BIRCH_LEAVES), 1)
+                .unlockedBy("has_item", has(HHBlocks.MISTLETOE_BIRCH_LEAVES)).save(recipeOutput, getModId("mistletoe_ball_birch"));
 
         ShapelessRecipeBuilder.shapeless(RecipeCategory.DECORATIONS, HHBlocks.POINSETTIA_PLANT.get(), 1)
                 .requires(Ingredient.of(HHBlocks.POINSETTIA_LEAVES), 1)

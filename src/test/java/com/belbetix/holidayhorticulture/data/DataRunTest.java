@@ -51,8 +51,8 @@ class DataRunTest {
 		assertFile("data/hh/recipe/holly_wreath", "'id':'hh:holly_wreath'",
 				"'pattern':['HHH','H H','HCH'],'key':{'H':{'item':'hh:holly_sprig'},'C':{'item':'minecraft:red_carpet'}}");
 		assertFile("data/hh/recipe/mistletoe_ball_birch", "'id':'hh:mistletoe_ball'",
-				"'ingredients':[[{'item':'hh:mistletoe_oak_leaves'},{'item':'hh:mistletoe_birch_leaves'}]]",
-				"'has_item':{'trigger':'minecraft:inventory_changed','item':'hh:mistletoe_oak_leaves'}");
+				"'ingredients':[{'item':'hh:mistletoe_birch_leaves'}]",
+				"'has_item':{'trigger':'minecraft:inventory_changed','item':'hh:mistletoe_birch_leaves'}");
 	}
 
 	@Test
