@@ -9,7 +9,6 @@ import net.minecraft.data.DataGenerator;
 import net.minecraft.data.PackOutput;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.common.data.BlockTagsProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
@@ -28,10 +27,9 @@ public class HHDataGenerators {
         
         CompletableFuture<HolderLookup.Provider> provider = event.getLookupProvider();
         
-        BlockTagsProvider blockTagsProvider = new HHBlockTagProvider(output, provider, helper);
         // includeServer gates data pack output such as tags and world generation. includeClient
         // gates resource pack output such as blockstates and models.
-        generator.addProvider(event.includeServer(), blockTagsProvider);
+        generator.addProvider(event.includeServer(), new HHBlockTagProvider(output, provider, helper));
         generator.addProvider(event.includeClient(), new HHBlockStateProvider(output, helper));
         generator.addProvider(event.includeClient(), new HHItemModelProvider(output, helper));
         
