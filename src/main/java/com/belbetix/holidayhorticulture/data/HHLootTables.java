@@ -3,15 +3,12 @@ package com.belbetix.holidayhorticulture.data;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
-import java.util.stream.Collectors;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.WritableRegistry;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.loot.LootTableProvider;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.ProblemReporter;
-import net.minecraft.world.level.storage.loot.BuiltInLootTables;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.ValidationContext;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
@@ -29,10 +26,6 @@ public class HHLootTables extends LootTableProvider {
 
     @Override
     protected void validate(WritableRegistry<LootTable> registry, ValidationContext validationContext, ProblemReporter.Collector collector) {
-        // Collects the built-in loot tables in the mod's namespace; no validation is performed
-        Set<ResourceKey<LootTable>> modLootTablesId = BuiltInLootTables.all().stream()
-                .filter(id -> id.registry().getNamespace().equals("holidayhorticulture"))
-                .collect(Collectors.toSet());
-
+        // No validation is performed
     }
 }
